@@ -9,8 +9,4 @@ public class Image extends Component {
   public void Picture(String path) {
     text = path;
   }
-
-  public String Picture() {
-    return Text();
-  }
 }

@@ -68,7 +68,7 @@ public final class Phone {
   }
 
   /** Puts an event on the queue. */
-  public static void post(Runnable event) {
+  static void post(Runnable event) {
     queue.add(event);
   }
 
@@ -91,7 +91,7 @@ public final class Phone {
   }
 
   /** Opens a screen by its class name on top of the others, with a start value. */
-  public static Form start(String className, Object startValue) {
+  static Form start(String className, Object startValue) {
     Form form;
     try {
       form = (Form) Class.forName(className).getConstructor().newInstance();
@@ -114,7 +114,7 @@ public final class Phone {
   }
 
   /** The top screen as the phone prints it, with the lines shown since the last time. */
-  public static String screen() {
+  static String screen() {
     StringBuilder out = new StringBuilder();
     Form form = screens.peek();
     if (form != null) {

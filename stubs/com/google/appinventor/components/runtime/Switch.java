@@ -9,14 +9,6 @@ public class Switch extends Component {
     super(container);
   }
 
-  public void On(boolean on) {
-    this.on = on;
-  }
-
-  public boolean On() {
-    return on;
-  }
-
   @Override
   String shown() {
     return Text() + (on ? " [on]" : " [off]");

@@ -1,16 +1,12 @@
-// Stand-in for App Inventor's TinyDB: values kept under the namespace in the phone's local store,
-// answered at once.
+// Stand-in for App Inventor's TinyDB: values kept under its namespace (the default, TinyDB1) in
+// the phone's local store, answered at once.
 package com.google.appinventor.components.runtime;
 
 public class TinyDB extends Component {
-  private String namespace = "TinyDB1";
+  private final String namespace = "TinyDB1";
 
   public TinyDB(ComponentContainer container) {
     super(container);
-  }
-
-  public void Namespace(String namespace) {
-    this.namespace = namespace;
   }
 
   public Object GetValue(String tag, Object valueIfTagNotThere) {

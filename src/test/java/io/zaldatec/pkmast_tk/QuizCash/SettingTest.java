@@ -23,7 +23,7 @@ public class SettingTest {
     TestPhone.store("tinydb/TinyDB1/profile", "/sdcard/me.png");
     s = TestPhone.start(Setting.class, "u1");
     assertEquals("u1", s.User_Label.Text());
-    assertEquals("/sdcard/me.png", s.User_Logo.Picture());
+    assertEquals("/sdcard/me.png", s.User_Logo.Text());
   }
 
   @Test
@@ -33,7 +33,7 @@ public class SettingTest {
     assertTrue(TestPhone.answer("/sdcard/me.png").contains("User_Logo: /sdcard/me.png"));
     assertTrue(TestPhone.fire(s.Change_Profile_Btn, "Click").contains("alert: Profile updated"));
     assertEquals("/sdcard/me.png", TestPhone.stored("tinydb/TinyDB1/profile"));
-    assertEquals("/sdcard/me.png", TestPhone.start(Setting.class, "u1").User_Logo.Picture());
+    assertEquals("/sdcard/me.png", TestPhone.start(Setting.class, "u1").User_Logo.Text());
   }
 
   @Test
