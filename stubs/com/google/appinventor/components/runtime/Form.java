@@ -1,15 +1,14 @@
 // Stand-in for App Inventor's Form, the screen a generated screen class extends: its start value,
-// the names of its components, the events it takes, opening and closing screens, and the
+// the names of its components, the lookup of what is typed at, the events it takes, opening and closing screens, and the
 // Initialize, BackPressed and OtherScreenClosed events. The phone starts and shows it.
 package com.google.appinventor.components.runtime;
 
+import gnu.mapping.Symbol;
+
 import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Set;
 
 public abstract class Form extends ComponentContainer {
-  final Map<String, Component> components = new LinkedHashMap<>();
   private final Set<String> events = new HashSet<>();
   Object startValue = "";
   String title = "";
@@ -18,11 +17,13 @@ public abstract class Form extends ComponentContainer {
   protected Form() {
     super(null);
     name = getClass().getSimpleName();
-    components.put(name, this);
   }
 
   /** Builds the screen: its components, globals and events. The phone then fires Initialize. */
   public abstract void $define() throws Throwable;
+
+  /** The screen or component bound to a name, where the phone finds what is typed at. */
+  public abstract Object lookupInFormEnvironment(Symbol name);
 
   /** Runs the handler of a component's event; false if the screen has none. */
   public abstract boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
@@ -35,10 +36,9 @@ public abstract class Form extends ComponentContainer {
     this.title = title;
   }
 
-  /** Gives the phone the name of a component of this screen. */
+  /** Gives a component of this screen the name the phone prints. */
   protected void register(String name, Component component) {
     component.name = name;
-    components.put(name, component);
   }
 
   /** The phone passes this event of that component on to dispatchEvent. */
@@ -51,7 +51,7 @@ public abstract class Form extends ComponentContainer {
   }
 
   public void closeScreen() {
-    Phone.post(() -> Phone.close(this, ""));
+    Phone.post(() -> Phone.close(this));
   }
 
   boolean fire(Component component, String event, Object... args) {

@@ -9,6 +9,8 @@
 // The screen is a class in the package that the system property phone.package names.
 package com.google.appinventor.components.runtime;
 
+import gnu.mapping.Symbol;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
@@ -105,11 +107,12 @@ public final class Phone {
     return form;
   }
 
-  static void close(Form form, Object result) {
+  /** Closes a screen; the one below gets OtherScreenClosed with an empty result. */
+  static void close(Form form) {
     form.open = false;
     screens.remove(form);
     if (!screens.isEmpty()) {
-      screens.peek().fire(screens.peek(), "OtherScreenClosed", form.name, result);
+      screens.peek().fire(screens.peek(), "OtherScreenClosed", form.name, "");
     }
   }
 
@@ -150,7 +153,8 @@ public final class Phone {
       return;
     }
     String[] words = line.trim().split("\\s+", 3);
-    Component component = form.components.get(words[0]);
+    Object found = form.lookupInFormEnvironment(Symbol.valueOf(words[0]));
+    Component component = found instanceof Component ? (Component) found : null;
     if (component == null || words.length < 2) {
       show("no such component or event: " + line);
     } else if (words[1].equals("=")) {
@@ -164,7 +168,7 @@ public final class Phone {
       if (args == null) {
         show(words[0] + " takes no tap now");
       } else if (!form.fire(component, words[1], args) && component == form && words[1].equals("BackPressed")) {
-        close(form, "");
+        close(form);
       }
     }
   }

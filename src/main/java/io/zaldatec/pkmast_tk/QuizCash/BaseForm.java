@@ -37,6 +37,7 @@ public abstract class BaseForm extends Form {
     formEnvironment.put(name, object);
   }
 
+  @Override
   public Object lookupInFormEnvironment(Symbol name) {
     return lookupInFormEnvironment(name, null);
   }
