@@ -113,13 +113,13 @@ public class Account$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 13: 
-      if (!(arg1 instanceof Account)) {
+      if (!(arg1 instanceof Component)) {
         // The rejection codes go up by one for each argument position: arg1 gives -786431 and arg4
         // gives -786428.
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -127,7 +127,7 @@ public class Account$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;
@@ -350,7 +350,7 @@ public class Account$frame extends ModuleBody
     switch (method.selector)
     {
     case 12: 
-      if (!(arg instanceof Account)) {
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;

@@ -789,7 +789,7 @@ public class Setting$frame extends ModuleBody
 
   /**
    * Handles one-argument calls. Selectors 3 and 5 require a Symbol and selector 12 requires a
-   * Setting. The remaining selectors accept any object. value1 is stored only after it passes its
+   * Throwable. The remaining selectors accept any object. value1 is stored only after it passes its
    * type test.
    */
   @Override
@@ -839,7 +839,7 @@ public class Setting$frame extends ModuleBody
         status = 0;
         break;
       case 12:
-        if (!(value1 instanceof Setting)) {
+        if (!(value1 instanceof Throwable)) {
           status = -786431;
           break;
         }
@@ -1085,12 +1085,12 @@ public class Setting$frame extends ModuleBody
       // Each parameter position has its own refusal code, so the caller can tell which argument
       // failed the type test.
       case 13:
-        if (!(value1 instanceof Setting)) {
+        if (!(value1 instanceof Component)) {
           status = -786431;
           break;
         }
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           status = -786430;
           break;
         }
@@ -1100,7 +1100,7 @@ public class Setting$frame extends ModuleBody
           break;
         }
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           status = -786428;
           break;
         }

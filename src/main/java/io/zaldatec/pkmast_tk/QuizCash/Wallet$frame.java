@@ -556,7 +556,7 @@ public class Wallet$frame extends ModuleBody {
         case 12:
             // The instanceof check runs before anything is stored, so a rejected call leaves
             // ctx.proc and pc unchanged.
-            if (!(arg1 instanceof Wallet)) return -786431;
+            if (!(arg1 instanceof Throwable)) return -786431;
             ctx.value1 = arg1;
             ctx.proc = proc;
             ctx.pc = 1;
@@ -649,16 +649,16 @@ public class Wallet$frame extends ModuleBody {
             ctx.pc = 4;
             return 0;
         case 13:
-            if (!(arg1 instanceof Wallet)) return -786431;
+            if (!(arg1 instanceof Component)) return -786431;
             ctx.value1 = arg1;
             // -786430 marks the second argument, one more than the first-argument code.
-            if (!(arg2 instanceof Component)) return -786430;
+            if (!(arg2 instanceof String)) return -786430;
             ctx.value2 = arg2;
             // -786429 marks the third argument.
             if (!(arg3 instanceof String)) return -786429;
             ctx.value3 = arg3;
             // -786428 marks the fourth argument.
-            if (!(arg4 instanceof String)) return -786428;
+            if (!(arg4 instanceof Object[])) return -786428;
             ctx.value4 = arg4;
             ctx.proc = proc;
             ctx.pc = 4;

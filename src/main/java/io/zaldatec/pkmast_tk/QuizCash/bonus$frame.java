@@ -704,7 +704,7 @@ public class bonus$frame extends ModuleBody {
 
     /**
      * Checks the argument type before any call is made. Selectors 1, 10 and 11 accept any value.
-     * Selectors 3 and 5 require a Symbol, and 12 requires a bonus instance.
+     * Selectors 3 and 5 require a Symbol, and 12 requires a Throwable.
      */
     @Override
     public int match1(ModuleMethod proc, Object value1, CallContext context) {
@@ -752,7 +752,7 @@ public class bonus$frame extends ModuleBody {
             i = 0;
             break;
         case 12:
-            if (!(value1 instanceof bonus)) {
+            if (!(value1 instanceof Throwable)) {
                 i = -786431;
             } else {
                 context.value1 = value1;
@@ -1048,11 +1048,11 @@ public class bonus$frame extends ModuleBody {
         case 13:
             // The checks are nested, so they stop at the first mismatch and report only that
             // argument's position. Later context fields keep whatever they held before.
-            if (!(value1 instanceof bonus)) {
+            if (!(value1 instanceof Component)) {
                 i = -786431;
             } else {
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     i = -786430;
                 } else {
                     context.value2 = value2;
@@ -1060,7 +1060,7 @@ public class bonus$frame extends ModuleBody {
                         i = -786429;
                     } else {
                         context.value3 = value3;
-                        if (!(value4 instanceof String)) {
+                        if (!(value4 instanceof Object[])) {
                             i = -786428;
                         } else {
                             context.value4 = value4;
