@@ -291,7 +291,7 @@ public class bonus$frame extends ModuleBody {
      */
     @Override
     public int match0(ModuleMethod proc, CallContext context) {
-        int i;
+        int status;
         switch (proc.selector) {
         case 15:
             // The procedure and the argument count in pc are stored in the context so the later
@@ -299,407 +299,407 @@ public class bonus$frame extends ModuleBody {
             // apply0.
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 16:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 17:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 18:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 19:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 20:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 21:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 22:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 23:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 24:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 25:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 26:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 27:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 28:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 29:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 30:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 31:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 32:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 33:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 34:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 35:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 36:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 37:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 38:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 39:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 40:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 41:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 42:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 43:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 44:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 45:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 46:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 47:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 48:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 49:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 50:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 51:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 52:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 53:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 54:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 55:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 56:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 57:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 58:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 59:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 60:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 61:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 62:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 63:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 64:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 65:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 66:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 67:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 68:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 69:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 70:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 71:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 72:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 73:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 74:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 75:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 76:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 77:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 78:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 79:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 80:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 81:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 82:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 83:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 84:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 85:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 86:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 88:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 89:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 90:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 91:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 92:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 93:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 95:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         case 96:
             context.proc = proc;
             context.pc = 0;
-            i = 0;
+            status = 0;
             break;
         default:
-            i = super.match0(proc, context);
+            status = super.match0(proc, context);
         }
-        return i;
+        return status;
     }
 
     /**
@@ -708,63 +708,63 @@ public class bonus$frame extends ModuleBody {
      */
     @Override
     public int match1(ModuleMethod proc, Object value1, CallContext context) {
-        int i;
+        int status;
         switch (proc.selector) {
         case 1:
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
-            i = 0;
+            status = 0;
             break;
         case 3:
             if (!(value1 instanceof Symbol)) {
                 // A negative result rejects the call. Its last digit follows the 1-based position
                 // of the failing argument: -786431 means the first argument, and match4 uses
                 // -786430, -786429 and -786428 for the second to fourth.
-                i = -786431;
+                status = -786431;
             } else {
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
-                i = 0;
+                status = 0;
             }
             break;
         case 5:
             if (!(value1 instanceof Symbol)) {
-                i = -786431;
+                status = -786431;
             } else {
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
-                i = 0;
+                status = 0;
             }
             break;
         case 10:
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
-            i = 0;
+            status = 0;
             break;
         case 11:
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
-            i = 0;
+            status = 0;
             break;
         case 12:
             if (!(value1 instanceof Throwable)) {
-                i = -786431;
+                status = -786431;
             } else {
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
-                i = 0;
+                status = 0;
             }
             break;
         default:
-            i = super.match1(proc, value1, context);
+            status = super.match1(proc, value1, context);
         }
-        return i;
+        return status;
     }
 
     /**
@@ -901,40 +901,40 @@ public class bonus$frame extends ModuleBody {
      */
     @Override
     public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context) {
-        int i;
+        int status;
         switch (proc.selector) {
         case 2:
             if (!(value1 instanceof Symbol)) {
-                i = -786431;
+                status = -786431;
             } else {
                 context.value1 = value1;
                 context.value2 = value2;
                 context.proc = proc;
                 // A pc of 2 sends the pending call to apply2.
                 context.pc = 2;
-                i = 0;
+                status = 0;
             }
             break;
         case 3:
             if (!(value1 instanceof Symbol)) {
-                i = -786431;
+                status = -786431;
             } else {
                 context.value1 = value1;
                 context.value2 = value2;
                 context.proc = proc;
                 context.pc = 2;
-                i = 0;
+                status = 0;
             }
             break;
         case 6:
             if (!(value1 instanceof Symbol)) {
-                i = -786431;
+                status = -786431;
             } else {
                 context.value1 = value1;
                 context.value2 = value2;
                 context.proc = proc;
                 context.pc = 2;
-                i = 0;
+                status = 0;
             }
             break;
         case 7:
@@ -942,40 +942,40 @@ public class bonus$frame extends ModuleBody {
             context.value2 = value2;
             context.proc = proc;
             context.pc = 2;
-            i = 0;
+            status = 0;
             break;
         case 9:
             context.value1 = value1;
             context.value2 = value2;
             context.proc = proc;
             context.pc = 2;
-            i = 0;
+            status = 0;
             break;
         case 14:
             context.value1 = value1;
             context.value2 = value2;
             context.proc = proc;
             context.pc = 2;
-            i = 0;
+            status = 0;
             break;
         case 87:
             context.value1 = value1;
             context.value2 = value2;
             context.proc = proc;
             context.pc = 2;
-            i = 0;
+            status = 0;
             break;
         case 94:
             context.value1 = value1;
             context.value2 = value2;
             context.proc = proc;
             context.pc = 2;
-            i = 0;
+            status = 0;
             break;
         default:
-            i = super.match2(proc, value1, value2, context);
+            status = super.match2(proc, value1, value2, context);
         }
-        return i;
+        return status;
     }
 
     /**
@@ -1034,7 +1034,7 @@ public class bonus$frame extends ModuleBody {
      */
     @Override
     public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
-        int i;
+        int status;
         switch (proc.selector) {
         case 8:
             context.value1 = value1;
@@ -1043,39 +1043,39 @@ public class bonus$frame extends ModuleBody {
             context.value4 = value4;
             context.proc = proc;
             context.pc = 4;
-            i = 0;
+            status = 0;
             break;
         case 13:
             // The checks are nested, so they stop at the first mismatch and report only that
             // argument's position. Later context fields keep whatever they held before.
             if (!(value1 instanceof Component)) {
-                i = -786431;
+                status = -786431;
             } else {
                 context.value1 = value1;
                 if (!(value2 instanceof String)) {
-                    i = -786430;
+                    status = -786430;
                 } else {
                     context.value2 = value2;
                     if (!(value3 instanceof String)) {
-                        i = -786429;
+                        status = -786429;
                     } else {
                         context.value3 = value3;
                         if (!(value4 instanceof Object[])) {
-                            i = -786428;
+                            status = -786428;
                         } else {
                             context.value4 = value4;
                             context.proc = proc;
                             context.pc = 4;
-                            i = 0;
+                            status = 0;
                         }
                     }
                 }
             }
             break;
         default:
-            i = super.match4(proc, value1, value2, value3, value4, context);
+            status = super.match4(proc, value1, value2, value3, value4, context);
         }
-        return i;
+        return status;
     }
 
     // Rethrows any throwable unchanged without declaring it as checked.
